@@ -1483,8 +1483,8 @@ public class GolfScoreHackerGUI extends JFrame implements ActionListener {
             }else if(hchflag==1&&chflag==1&&outputDataPanel.tgl.getSelectedIndex()!=0){
                 GolfScore[] tGsl=GolfScoreHackerLib.courseFilter(outputDataPanel.tgl.getSelectedItem().toString(),GolfScore.GSL2HalfGSL(gsl));
                 ostrl=GolfScoreHackerLib.oslPat(tGsl,10);
-                ostrl2=GolfScoreHackerLib.oslPatScoreDetail(gsl,10);
-                ostrl3=GolfScoreHackerLib.oslPatDistanceDetail(gsl,10);
+                ostrl2=GolfScoreHackerLib.oslPatScoreDetail(tGsl,10);
+                ostrl3=GolfScoreHackerLib.oslPatDistanceDetail(tGsl,10);
             }else if(hchflag==1&&chflag==2&&outputDataPanel.tgl.getSelectedIndex()==0){
                 ostrl=GolfScoreHackerLib.oslPat(gsl,10);
                 ostrl2=GolfScoreHackerLib.oslPatScoreDetail(gsl,10);
@@ -1500,13 +1500,13 @@ public class GolfScoreHackerGUI extends JFrame implements ActionListener {
             }
             if(ostrl2!=null){
                 outputDataPanel.te.append("\n");
-                for(int i=0;i<ostrl.length;i++){
+                for(int i=0;i<ostrl2.length;i++){
                     outputDataPanel.te.append(ostrl2[i]+"\n");
                 }
             }
             if(ostrl3!=null){
                 outputDataPanel.te.append("\n");
-                for(int i=0;i<ostrl.length;i++){
+                for(int i=0;i<ostrl3.length;i++){
                     outputDataPanel.te.append(ostrl3[i]+"\n");
                 }
             }
@@ -1563,7 +1563,7 @@ public class GolfScoreHackerGUI extends JFrame implements ActionListener {
             }
             if(ostrl2!=null){
                 outputDataPanel.te.append("\n");
-                for(int i=0;i<ostrl.length;i++){
+                for(int i=0;i<ostrl2.length;i++){
                     outputDataPanel.te.append(ostrl2[i]+"\n");
                 }
             }
