@@ -119,6 +119,19 @@ class GolfScoreHackerGUITest {
 		o.next.doClick();
 	}
 
+	/** パット分析 as the text area shows it: the putt report and its two detail reports. */
+	static String pat(GolfScore[] gsl, int s) {
+		return Fixture.text(GolfScoreHackerLib.oslPat(gsl, s)) + "\n" + Fixture.text(GolfScoreHackerLib.oslPatScoreDetail(gsl, s))
+				+ "\n" + Fixture.text(GolfScoreHackerLib.oslPatDistanceDetail(gsl, s));
+	}
+
+	/** The halves of one name among the 2026 rounds at the sample course, green A or any. */
+	static GolfScore[] halves(String green, String half) {
+		GolfScore[] gsl = GolfScoreHackerLib.gcgtFilter(Fixture.COURSE, green, null,
+				GolfScoreHackerLib.dateFilter(202601010, 202612310, GolfScoreHackerLib.GSDir2GolfScoreList("gs")));
+		return GolfScoreHackerLib.courseFilter(half, GolfScore.GSL2HalfGSL(gsl));
+	}
+
 	static String press(GolfScoreHackerGUI g, JButton b) {
 		b.doClick();
 		return g.outputDataPanel.te.getText();
@@ -142,8 +155,7 @@ class GolfScoreHackerGUITest {
 		want.put(a[5], Fixture.text(GolfScoreHackerLib.oslScoreAverage(gsl, 0)));
 		want.put(a[6], Fixture.text(GolfScoreHackerLib.oslStroke(gsl, 0)));
 		want.put(a[7], Fixture.text(GolfScoreHackerLib.oslParOn(gsl, 0)));
-		want.put(a[8], Fixture.text(GolfScoreHackerLib.oslPat(gsl, 0)) + "\n" + Fixture.text(GolfScoreHackerLib.oslPatScoreDetail(gsl, 0))
-				+ "\n" + Fixture.text(GolfScoreHackerLib.oslPatDistanceDetail(gsl, 0)));
+		want.put(a[8], pat(gsl, 0));
 		want.put(a[9], Fixture.text(GolfScoreHackerLib.oslHoleYard(gsl, 0)) + "\n" + Fixture.text(GolfScoreHackerLib.oslRoundYard(gsl, 0)));
 		want.put(x[0], Fixture.text(GolfScoreHackerLib.oslPenalty(gsl, 0)));
 		want.put(x[1], Fixture.text(GolfScoreHackerLib.oslHit(gsl, 0)));
@@ -174,12 +186,8 @@ class GolfScoreHackerGUITest {
 		String all = press(g, p.abtn[8]);
 
 		p.tgl.setSelectedItem("West");
-		GolfScore[] sample = GolfScoreHackerLib.gcgtFilter(Fixture.COURSE, "A", null,
-				GolfScoreHackerLib.dateFilter(202601010, 202612310, GolfScoreHackerLib.GSDir2GolfScoreList("gs")));
-		GolfScore[] west = GolfScoreHackerLib.courseFilter("West", GolfScore.GSL2HalfGSL(sample));
 		String half = press(g, p.abtn[8]);
-		assertEquals(Fixture.text(GolfScoreHackerLib.oslPat(west, 10)) + "\n" + Fixture.text(GolfScoreHackerLib.oslPatScoreDetail(west, 10))
-				+ "\n" + Fixture.text(GolfScoreHackerLib.oslPatDistanceDetail(west, 10)), half);
+		assertEquals(pat(halves("A", "West"), 10), half);
 		assertNotEquals(all.substring(all.indexOf("Pat Score")), half.substring(half.indexOf("Pat Score")));
 		// the chosen half's lines of the course file
 		assertEquals("Course,West\nHole,1,2,3,4,5,6,7,8,9\nPar,4,4,3,5,4,4,3,4,5\nHDCP,5,11,17,1,9,13,15,7,3\nGreen,A\nTee,Regular\n"
@@ -198,12 +206,9 @@ class GolfScoreHackerGUITest {
 		// the third hole of East, hole 12
 		p.tgl.setSelectedItem("12 番ホール");
 		assertEquals("Hole,12\nPar,4\nHDCP,12\nGreen,A,Tee,Regular,Yard,340\n", press(g, p.abtn[9]));
-		GolfScore[] sample = GolfScoreHackerLib.gcgtFilter(Fixture.COURSE, null, null,
-				GolfScoreHackerLib.dateFilter(202601010, 202612310, GolfScoreHackerLib.GSDir2GolfScoreList("gs")));
-		GolfScore[] east = GolfScoreHackerLib.courseFilter("East", GolfScore.GSL2HalfGSL(sample));
+		GolfScore[] east = halves(null, "East");
 		assertEquals(3, east.length);
 		assertEquals(Fixture.text(GolfScoreHackerLib.oslStroke(east, 102)), press(g, p.abtn[6]));
-		assertEquals(Fixture.text(GolfScoreHackerLib.oslPat(east, 102)) + "\n" + Fixture.text(GolfScoreHackerLib.oslPatScoreDetail(east, 102))
-				+ "\n" + Fixture.text(GolfScoreHackerLib.oslPatDistanceDetail(east, 102)), press(g, p.abtn[8]));
+		assertEquals(pat(east, 102), press(g, p.abtn[8]));
 	}
 }

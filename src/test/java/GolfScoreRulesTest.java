@@ -167,7 +167,7 @@ class GolfScoreRulesTest {
 		assertEquals(" 2.5", GolfScoreHackerLib.float2str(2.5f, 2, 1));
 		assertEquals("  0.05", GolfScoreHackerLib.float2str(0.05f, 3, 2));
 		assertEquals("3.46", GolfScoreHackerLib.float2str(3.456f, 1, 2));
-		assertEquals("1.23", GolfScoreHackerLib.float2str(1.234f, 1, 2));
+		assertEquals("0.13", GolfScoreHackerLib.float2str(0.125f, 1, 2));
 		assertEquals("100.00", GolfScoreHackerLib.float2str(100f, 3, 2));
 		assertEquals("0.00", GolfScoreHackerLib.float2str(0.004f, 1, 2));
 	}
