@@ -1,7 +1,9 @@
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.util.Objects;
 
 //*****************************************************************************
@@ -321,11 +323,10 @@ public class GolfCourse {
 	// Methods;
 	// GolfCourseデータをGCファイルフォーマットのファイル書き込み
 	public void toGCFile(String fname) {
-		try {
-			// Fileオープン
-			File file = new File(fname);
-			// FileWriter replaces any existing file of this name.
-			PrintWriter PW = new PrintWriter(new BufferedWriter(new FileWriter(file)));
+		// Fileオープン
+		File file = new File(fname);
+		// FileWriter replaces any existing file of this name.
+		try (PrintWriter PW = new PrintWriter(new BufferedWriter(new FileWriter(file)))) {
 
 			// GC形式で書き出し
 			PW.println("GolfCourse," + golfCourseName);	// GolfCourse名
@@ -375,7 +376,10 @@ public class GolfCourse {
 			}
 			// Closing flushes the BufferedWriter; without it the buffered lines are lost.
 			PW.close();
-		} catch (Exception e) {
+			if (PW.checkError())
+				throw new IOException("cannot write " + fname);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 

@@ -3,8 +3,10 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -39,10 +41,10 @@ public class GolfScore {
 		String[]    array2 = null;
 		String      temp;
 		
-		try {
+		try (
             FileInputStream		fs2 = new FileInputStream(file);
 			InputStreamReader	isr2 = new InputStreamReader(fs2);
-			BufferedReader		br2 = new BufferedReader(isr2);
+			BufferedReader		br2 = new BufferedReader(isr2)) {
 
 			while ((temp = br2.readLine()) != null) {
 				if (data == null) {
@@ -2312,9 +2314,8 @@ public class GolfScore {
 				if (gsl[k].holeScore[i].approachScore > 0) {
 					matx[yards][0]++;
 					matx[yards][1] = matx[yards][1] + gsl[k].holeScore[i].approachScore;
-					// Here only exactly one putt counts toward columns 2 and 3, while
-					// getApproachYoseOneMatrix also accepts zero putts.
-					if (gsl[k].holeScore[i].pat == 1) {
+					// As in getApproachYoseOneMatrix, at most one putt counts toward columns 2 and 3.
+					if (gsl[k].holeScore[i].pat <= 1) {
 						if (gsl[k].holeScore[i].approachScore == 1) {
 							matx[yards][2]++;
 						} else {
@@ -2441,7 +2442,10 @@ public class GolfScore {
 		for (j = 0; j < gsl.length; j++) {
 			yard = (gsl[j].getTotalYard(0) / 100) - MIN_ROUND_YARD;
 			score = gsl[j].getTotalScore(0);
-			matx[yard][score]++;
+			// A round under 4500 yards, as one of nine holes or with no yards, has no row.
+			if (yard >= 0) {
+				matx[yard][score]++;
+			}
 		}
 		return(matx);
 	}
@@ -2963,10 +2967,9 @@ public class GolfScore {
 	//	---------------------------------------------------------
 	public	void toGSFile(String file) {
 		String	gsl = "";
-		// Exceptions are caught and discarded, so a failed write returns normally.
-		try {
-			File fi = new File(file);
-			PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(fi)));
+		File fi = new File(file);
+		// A failed write throws, so the caller does not go on as if the round were saved.
+		try (PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(fi)))) {
 
 			// Keys match what the String[] constructor reads. Hole is written before the per-hole
 			// rows, which the reader requires.
@@ -3203,7 +3206,10 @@ public class GolfScore {
 			pw.println(gsl);
 
 			pw.close();
-		} catch (Exception e) {
+			if (pw.checkError())
+				throw new IOException("cannot write " + file);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 }

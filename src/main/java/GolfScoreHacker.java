@@ -157,7 +157,7 @@ public class GolfScoreHacker {
 			System.out.println("");
 
 			// Average Score(18-Hole)
-			GolfScoreHackerLib.printSL(GolfScoreHackerLib.oslScoreAverage(gsl, 10));
+			GolfScoreHackerLib.printSL(GolfScoreHackerLib.oslScoreAverage(gsl, scoreOption));
 			System.out.println("");
 			System.out.println("");
 

@@ -956,6 +956,7 @@ public class GolfScoreHackerGUI extends JFrame implements ActionListener {
             // When no extra half is chosen, the blank panel takes the extra half's place in the
             // layout, and the reverse below.
             if("なし".equals(extra9)){
+                inputDataPanel.course[2].setText("");
                 inputDataPanel.extra9s.setVisible(false);
                 inputDataPanel.blanksp.setVisible(true);
             }else{

@@ -32,7 +32,8 @@ public class GolfScoreHackerLib {
 	/**
 	 * Formats val with frac fraction digits and pads the integer part with spaces to digit
 	 * characters; a wider integer part is kept whole. E.g. 2.5 with digit 2, frac 1 gives " 2.5";
-	 * 0.05 with digit 3, frac 2 gives "  0.05".
+	 * 0.05 with digit 3, frac 2 gives "  0.05". A negative value is rounded by its size and its
+	 * sign counts in digit: -0.66 with digit 2, frac 1 gives "-0.7".
 	 */
 	public static String float2str(float val, int digit, int frac) {
 		String str = "";
@@ -41,12 +42,13 @@ public class GolfScoreHackerLib {
 			f *= 10;
 		// Scaling by ten times f keeps one digit beyond frac so the next step can round half up on
 		// it; e.g. with frac 2 a scaled 3456 becomes 346, printed as 3.46.
-		int val2 = (int) (val * (10 * f));
+		int val2 = (int) (Math.abs(val) * (10 * f));
 		// round at the last extra digit
 		if ( (val2 % 10) < 5 ) 
 			val2 = val2 / 10;
 		else
 			val2 = (val2 + 10) / 10;
+		String sign = (val < 0 && val2 > 0) ? "-" : "";
 			
 		String num = "" + val2;
 		
@@ -55,13 +57,13 @@ public class GolfScoreHackerLib {
 		String spc = "";
 	
 		if ( para > 0 ) {
-			for (int i = para; i < digit; i++ )
+			for (int i = para + sign.length(); i < digit; i++ )
 				spc = spc + " ";
-			str = spc + num.substring(0, para);
+			str = spc + sign + num.substring(0, para);
 		} else {
-			for (int i = 0; i < digit - 1; i++ )
+			for (int i = sign.length(); i < digit - 1; i++ )
 				spc = spc + " ";
-			str = spc + "0";  
+			str = spc + sign + "0";  
 		}
 		str = str + ".";
 		for (; para < 0; para++)  // leading zeros of the fraction
@@ -134,6 +136,8 @@ public class GolfScoreHackerLib {
 	public static GolfScore[] GSDir2GolfScoreList(String dirName) {
 		File f = new File (dirName);			// make directory file
 		String[] fl = f.list();					// get file list
+		if (fl == null)
+			return null;						// no such directory
 		// A first pass counts the files so the array has exactly one slot per .gs file. The second
 		// pass must use the same test.
 		int fileCount = 0;

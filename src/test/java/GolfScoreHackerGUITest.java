@@ -1,9 +1,11 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
@@ -22,8 +24,8 @@ class GolfScoreHackerGUITest {
 		Fixture.closeFrames();
 	}
 
-	/** Start page 入力, course from gc/, date 2026/11/03 round 2, front West and back East; 次へ to the data page. */
-	static GolfScoreHackerGUI.InputDataPanel enterRound(GolfScoreHackerGUI g) {
+	/** Start page 入力, course from gc/, date 2026/11/03 round 2, front West, back East, the extra half; 次へ to the data page. */
+	static GolfScoreHackerGUI.InputDataPanel enterRound(GolfScoreHackerGUI g, String extra9) {
 		g.startPanel.input.doClick();
 		GolfScoreHackerGUI.InputSettingPanel s = g.inputSettingPanel;
 		s.year.setText("2026");
@@ -32,6 +34,7 @@ class GolfScoreHackerGUITest {
 		s.times.setText("2");
 		s.golfCourse.setSelectedItem(Fixture.COURSE);
 		s.back9.setSelectedItem("East");
+		s.extra9.setSelectedItem(extra9);
 		s.next.doClick();
 		GolfScoreHackerGUI.InputDataPanel d = g.inputDataPanel;
 		for (int j = 0; j < 18; j++) {
@@ -45,7 +48,7 @@ class GolfScoreHackerGUITest {
 	void roundEnteredWithDetailsIsSaved() {
 		Fixture.workFolder(false);
 		GolfScoreHackerGUI g = Fixture.gui();
-		GolfScoreHackerGUI.InputDataPanel d = enterRound(g);
+		GolfScoreHackerGUI.InputDataPanel d = enterRound(g, "なし");
 		// rows 0-3 and the rate (35.2 + 35.6) come from the course file
 		assertEquals("2026/11/03-2", d.datestr.getText());
 		assertEquals("70.8", d.rate.getText());
@@ -92,7 +95,11 @@ class GolfScoreHackerGUITest {
 	void simpleEntrySavesFromTheDataPage() throws IOException {
 		Fixture.workFolder(false);
 		GolfScoreHackerGUI g = Fixture.gui("-s");
-		GolfScoreHackerGUI.InputDataPanel d = enterRound(g);
+		enterRound(g, "West").next.doClick();
+		assertEquals(27, new GolfScore("gs/202611032.gs").holeScore.length);
+
+		// the next round, with no extra half, keeps nothing of the last one's
+		GolfScoreHackerGUI.InputDataPanel d = enterRound(g, "なし");
 		d.grid[4][3].setText("");
 		assertEquals("完了", d.next.getText());
 		d.next.doClick();
@@ -102,6 +109,15 @@ class GolfScoreHackerGUITest {
 		assertEquals(0, gs.holeScore[3].score);
 		assertEquals(5, gs.holeScore[4].score);
 		assertEquals(2, gs.holeScore[3].pat);
+		assertArrayEquals(new String[] {"West", "East"}, gs.course);
+		assertEquals(18, gs.holeScore.length);
+
+		// a round that cannot be written is not taken as saved: the page stays up
+		Files.delete(Paths.get("gs/202611032.gs"));
+		Files.delete(Paths.get("gs"));
+		d = enterRound(g, "なし");
+		assertThrows(UncheckedIOException.class, d.next::doClick);
+		assertTrue(d.isVisible());
 	}
 
 	/** Start page 解析, dates 2026/01/01-2026/12/31, then 解析. */

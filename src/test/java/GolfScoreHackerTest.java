@@ -1,8 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -23,7 +25,7 @@ class GolfScoreHackerTest {
 	}
 
 	@Test
-	void fullReportOfTheRoundsInADateRange() {
+	void fullReportOfTheRoundsInADateRange() throws IOException {
 		String out = Fixture.cli("-gsdf", list, "2026/01/01-2026/12/31");
 
 		// the 2025 round is left out; the other course's round stays
@@ -45,6 +47,20 @@ class GolfScoreHackerTest {
 		assertTrue(out.contains("\nWorstScore,2026/03/10  ,101\n"), out);
 		// (101 + 92 + 93 + 82) / 4
 		assertTrue(out.contains("\nTotalScore,92.00\n"), out);
+
+		// a listed folder that is not there is passed over
+		String missing = Files.writeString(tmp.resolve("missing.list"), tmp.resolve("none") + "\n" + Fixture.ROUNDS.toAbsolutePath() + "\n").toString();
+		assertEquals(out, Fixture.cli("-gsdf", missing, "2026/01/01-2026/12/31"));
+	}
+
+	@Test
+	void roundWithoutYardsIsLeftOutOfTheRoundYardTable() throws IOException {
+		Path dir = Files.createDirectories(tmp.resolve("noyard"));
+		Files.write(dir.resolve("r1.gs"), Files.readAllLines(Fixture.ROUNDS.resolve("r1.gs")).stream().filter(l -> !l.startsWith("Yard,")).toList());
+		String out = Fixture.cli("-gsdf", Files.writeString(tmp.resolve("noyard.list"), dir + "\n").toString());
+
+		// the round yard table, the last, holds no round
+		assertTrue(out.endsWith("\ntotal    ," + "   0.00,".repeat(9) + "  0.00\n\n"), out);
 	}
 
 	@Test
@@ -111,5 +127,7 @@ class GolfScoreHackerTest {
 		}
 		// green B adds a second set to each half
 		assertArrayEquals(new String[] {"A", "B"}, read.hl[0].green);
+		// a file that cannot be written is not taken as written
+		assertThrows(UncheckedIOException.class, () -> built.toGCFile(tmp.resolve("none/built.gc").toString()));
 	}
 }
