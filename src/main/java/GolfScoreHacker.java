@@ -358,7 +358,7 @@ public class GolfScoreHacker {
 		String sGSDList = null;	// 引数のGSD List File Name
 
 		// -e スコアオプション
-		int ofusDM = 0;
+		int scoreOption = 0;
 
 		// Home-Course-Hacker出力フラグ
 		int cmdFlagOSCH = 0;
@@ -398,7 +398,7 @@ public class GolfScoreHacker {
 				if (oschMode ==1) oschMode = 2;
 			} else if (args[cnt].equals("-e")) {
 				// -e sets score option 4; without it the option is 0.
-				ofusDM = 4;
+				scoreOption = 4;
 			} else if (args[cnt].equals("-gcf")) {
 				cnt++;
 				sGCFName = args[cnt];
@@ -452,10 +452,10 @@ public class GolfScoreHacker {
 
 		// Home-Course-Hacker check
 		if (cmdFlagOSCH == 0) {
-			outputGolfScoreHacker(sdate, edate, ofusDM, gsl);
+			outputGolfScoreHacker(sdate, edate, scoreOption, gsl);
 		} else {
 			// -hch switches to the course report; gc is still null here unless -gcf was given.
-			outputHomeCourseHacker(sdate, edate, ofusDM, oschMode, gc, sCSName, gsl);
+			outputHomeCourseHacker(sdate, edate, scoreOption, oschMode, gc, sCSName, gsl);
 		}
 	}
 
